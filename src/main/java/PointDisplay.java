@@ -54,6 +54,7 @@ public class PointDisplay {
         // The dialog is modal, so setVisible blocks and the constructor returns only after it
         // closes; it must come after the canvas is added.
         this.dialog.setVisible(true);
+        this.dialog.dispose();
     }
 
     public PointDisplay(Point[] p) {

@@ -42,5 +42,6 @@ public class PointDisplayTest {
         SwingUtilities.invokeAndWait(() -> shown.setVisible(false));
         worker.join(5000);
         assertFalse("constructor still blocked after close", worker.isAlive());
+        assertFalse("dialog not disposed", shown.isDisplayable());
     }
 }
