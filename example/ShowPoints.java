@@ -3,6 +3,5 @@ public class ShowPoints {
         Point[] points = { new Point(50, 50), new Point(200, 150), new Point(320, 300) };
         // Returns when the dialog is closed.
         new PointDisplay(points, "Three points");
-        System.exit(0);
     }
 }
